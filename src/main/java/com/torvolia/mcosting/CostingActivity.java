@@ -231,8 +231,9 @@ public class CostingActivity extends AppCompatActivity {
         } else {
             generateWithPersionalInfo();
         }
-        // Only the database record is applied here. If there is no record, the fields keep the
-        // text from the layout, not the preference defaults.
+        // The saved preferences (or their defaults) come first, then the database record over
+        // them, so the fields that the record does not hold keep what was saved.
+        default_data();
         default_data_costing_from_db();
         edt_tar.addTextChangedListener(new TextWatcher() {
             @Override
@@ -267,6 +268,7 @@ public class CostingActivity extends AppCompatActivity {
         // superclass.
         int id = item.getItemId();
         if (id == R.id.action_save) {
+            to_save_data();
             return true;
         }
         if (id == R.id.action_share) {
@@ -462,8 +464,7 @@ public class CostingActivity extends AppCompatActivity {
 
     /**
      * Copies the first stored record into the form. An empty table leaves every field and the
-     * quality label unchanged. The gum2, gum3, reed and border fields are never set from the
-     * record.
+     * quality label unchanged. The reed and border fields are never set from the record.
      */
     private void default_data_costing_from_db() {
         ArrayList<Costing> costingArrayList = sQLiteHelper.getAllRecords();
@@ -517,6 +518,8 @@ public class CostingActivity extends AppCompatActivity {
             edt_hours.setText("" + costingObject.getHours());
             edt_minute.setText("" + costingObject.getMinute());
             edt_gum1.setText("" + costingObject.getEfficiency());
+            edt_gum2.setText("" + costingObject.getGum2());
+            edt_gum3.setText("" + costingObject.getGum3());
             edt_total_machine_production.setText("" + costingObject.getTotal_machine_production());
 
         /*

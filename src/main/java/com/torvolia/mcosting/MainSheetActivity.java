@@ -1169,7 +1169,7 @@ public class MainSheetActivity extends AppCompatActivity {
      * it last held, so clearing a box or typing 0 leaves the earlier value in use, not the
      * starting default. Worked example: tar 4000, denier 100, wastage 1.1, price 200 give warp
      * 9.77778 per meter. Pick 50, weft denier 150, width 48, wastage 1.05, price 180 give weft
-     * 7.56000. With 600 rpm, 12 hours, 60 minutes and 0.90 efficiency, production is 197.51100. A
+     * 7.56000. With 600 rpm, 12 hours, 60 minutes and 0.90 efficiency, production is 197.51080. A
      * monthly cost of 90000 over 10 machines gives 300 per machine per day. That makes 1.51890 per
      * meter, for a final cost of 18.85668.
      */

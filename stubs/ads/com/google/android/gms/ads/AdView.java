@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: no ad service runs on this host.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A banner view for layouts that stays empty: no ad is ever loaded into it. */
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
