@@ -129,6 +129,7 @@ public class MainSheetActivityTest {
     @Test
     public void doneOnWarpingScrollsToTheEnd() {
         MainSheetActivity sheet = Sheet.join();
+        assertTrue(sheet.scroll.getHeight() > 0);
         int end = sheet.scroll.getChildAt(0).getHeight() - sheet.scroll.getHeight();
         assertTrue(end > 0);
 

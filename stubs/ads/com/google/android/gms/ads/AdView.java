@@ -3,10 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A banner view for layouts that stays empty: no ad is ever loaded into it. */
-public class AdView extends View {
+/** A banner view group for layouts that stays empty, so it takes no room: no ad is ever loaded into it. */
+public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
