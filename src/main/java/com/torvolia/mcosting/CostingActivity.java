@@ -689,20 +689,19 @@ public class CostingActivity extends AppCompatActivity {
 
 
     /**
-     * Every failure while capturing or sharing is swallowed here, so a failed share produces no
-     * message to the user.
+     * Any failure while capturing or sharing ends the share with a message to the user.
      */
     private void shareSheet() {
         try {
             takeAndShareScreenShot();
         } catch (Exception e) {
-            e.getMessage();
+            Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
     /**
      * Inserts the bitmap into the shared MediaStore image collection and returns its content Uri.
-     * Any exception, such as a null path from insertImage, leads to a null return.
+     * Any failure, such as a null path from insertImage, is thrown on to the caller.
      */
     public Uri getImageUri(Context inContext, Bitmap inImage) {
         Uri uri = null;
@@ -712,7 +711,7 @@ public class CostingActivity extends AppCompatActivity {
             String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "", "");
             uri = Uri.parse(path);
         } catch (Exception e) {
-            e.getMessage();
+            throw new IllegalStateException("The image could not be stored", e);
         }
         return uri;
     }
@@ -722,9 +721,10 @@ public class CostingActivity extends AppCompatActivity {
         File pictureFileDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Handcare");
         if (!pictureFileDir.exists()) {
             boolean isDirectoryCreated = pictureFileDir.mkdirs();
-            if (!isDirectoryCreated)
+            if (!isDirectoryCreated) {
                 Log.i("ATG", "Can't create directory to save the image");
-            return null;
+                return null;
+            }
         }
         // The name is the current time in milliseconds, so each save creates a new file. Two saves
         // within the same millisecond would target the same name.
@@ -800,7 +800,6 @@ public class CostingActivity extends AppCompatActivity {
         Bitmap bitmap = getBitmapFromView(scrollView, height, width);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
-        // If getImageUri returns null, the share intent carries a null stream.
         share.putExtra(Intent.EXTRA_STREAM, getImageUri(this, bitmap));
         share.setType("image/*");
         // Lets the receiving app read the content Uri without holding storage permission itself.
@@ -928,11 +927,13 @@ public class CostingActivity extends AppCompatActivity {
         // looks for a file that was never written.
         String targetPdf = folder + "/MSCosting_sheet.pdf";
         File file = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(file));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            document.writeTo(out);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, "Something wrong: " + e.toString(), Toast.LENGTH_LONG).show();
+            document.close();
+            return;
         }
         // close the document
         document.close();

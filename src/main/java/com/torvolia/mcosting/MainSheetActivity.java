@@ -1165,7 +1165,8 @@ public class MainSheetActivity extends AppCompatActivity {
 
     /**
      * Recomputes every derived value from the form and writes it back. An input is read only when
-     * its text is non-empty and parses to a number above zero. Otherwise the field keeps whatever
+     * its text is non-empty and parses to a number above zero; a decimal comma, as some locales
+     * type it, reads as a decimal point. Otherwise the field keeps whatever
      * it last held, so clearing a box or typing 0 leaves the earlier value in use, not the
      * starting default. Worked example: tar 4000, denier 100, wastage 1.1, price 200 give warp
      * 9.77778 per meter. Pick 50, weft denier 150, width 48, wastage 1.05, price 180 give weft
@@ -1179,13 +1180,13 @@ public class MainSheetActivity extends AppCompatActivity {
 
         try {
             if (!edtNameTar.getText().toString().equals("") && format.parse(edtNameTar.getText().toString()).doubleValue() > 0) {
-                tar = Double.parseDouble(edtNameTar.getText().toString());
+                tar = Double.parseDouble(edtNameTar.getText().toString().replace(',', '.'));
             }
             if (!edtNameDenier.getText().toString().equals("") && format.parse(edtNameDenier.getText().toString()).doubleValue() > 0) {
-                denierWrap = Double.parseDouble(edtNameDenier.getText().toString());
+                denierWrap = Double.parseDouble(edtNameDenier.getText().toString().replace(',', '.'));
             }
             if (!edtWestage.getText().toString().equals("") && format.parse(edtWestage.getText().toString()).doubleValue() > 0) {
-                westageWrap = Double.parseDouble(edtWestage.getText().toString());
+                westageWrap = Double.parseDouble(edtWestage.getText().toString().replace(',', '.'));
             }
             // The divisor is the denierToMeter field, fixed at 9000000. The text in
             // edtNameDenierTometer is never read here, so editing that box does not change this
@@ -1196,7 +1197,7 @@ public class MainSheetActivity extends AppCompatActivity {
             // recurse without end.
             edtWrapyarnUse.setText(String.format("%.5f", warpYarnUse));
             if (!edtPrice.getText().toString().equals("") && format.parse(edtPrice.getText().toString()).doubleValue() > 0) {
-                warpPrice = Double.parseDouble(edtPrice.getText().toString());
+                warpPrice = Double.parseDouble(edtPrice.getText().toString().replace(',', '.'));
             }
 
             double warpTotalPrice = (warpYarnUse * warpPrice);
@@ -1210,23 +1211,23 @@ public class MainSheetActivity extends AppCompatActivity {
                 llWrapTotalPricePerMeterA.setVisibility(View.GONE);
             }
             if (!edtNamePick.getText().toString().equals("") && format.parse(edtNamePick.getText().toString()).doubleValue() > 0) {
-                pick = Double.parseDouble(edtNamePick.getText().toString());
+                pick = Double.parseDouble(edtNamePick.getText().toString().replace(',', '.'));
             }
             if (!edtWeftDenier.getText().toString().equals("") && format.parse(edtWeftDenier.getText().toString()).doubleValue() > 0) {
-                weftDenier = Double.parseDouble(edtWeftDenier.getText().toString());
+                weftDenier = Double.parseDouble(edtWeftDenier.getText().toString().replace(',', '.'));
             }
             if (!edtNameWidth.getText().toString().equals("") && format.parse(edtNameWidth.getText().toString()).doubleValue() > 0) {
-                weftWidth = Double.parseDouble(edtNameWidth.getText().toString());
+                weftWidth = Double.parseDouble(edtNameWidth.getText().toString().replace(',', '.'));
             }
             if (!edtWeftWestage.getText().toString().equals("") && format.parse(edtWeftWestage.getText().toString()).doubleValue() > 0) {
-                weftWestage = Double.parseDouble(edtWeftWestage.getText().toString());
+                weftWestage = Double.parseDouble(edtWeftWestage.getText().toString().replace(',', '.'));
             }
             // Same divisor as the warp side. Example: 50 * 150 * 48 * 1.05 / 9000000 = 0.04200,
             // and at a weft price of 180 this gives 7.56000 per meter.
             weftYarnUse = (pick * weftDenier * weftWidth * weftWestage) / denierToMeter;
             edtNameWeftyarnUseho.setText(String.format("%.5f", weftYarnUse));
             if (!edtWeftPrice.getText().toString().equals("") && format.parse(edtWeftPrice.getText().toString()).doubleValue() > 0) {
-                weftPrice = Double.parseDouble(edtWeftPrice.getText().toString());
+                weftPrice = Double.parseDouble(edtWeftPrice.getText().toString().replace(',', '.'));
             }
 
             double weftTotalPrice = (weftYarnUse * weftPrice);
@@ -1238,22 +1239,22 @@ public class MainSheetActivity extends AppCompatActivity {
                 llWeftTotalPricePerMeterB.setVisibility(View.GONE);
             }
             if (!edtRPM.getText().toString().equals("") && format.parse(edtRPM.getText().toString()).doubleValue() > 0) {
-                rpm = Double.parseDouble(edtRPM.getText().toString());
+                rpm = Double.parseDouble(edtRPM.getText().toString().replace(',', '.'));
             }
             if (!edtNameHours.getText().toString().equals("") && format.parse(edtNameHours.getText().toString()).doubleValue() > 0) {
-                hours = Double.parseDouble(edtNameHours.getText().toString());
+                hours = Double.parseDouble(edtNameHours.getText().toString().replace(',', '.'));
             }
             if (!edtNameMinute.getText().toString().equals("") && format.parse(edtNameMinute.getText().toString()).doubleValue() > 0) {
-                minute = Double.parseDouble(edtNameMinute.getText().toString());
+                minute = Double.parseDouble(edtNameMinute.getText().toString().replace(',', '.'));
             }
             if (!edtEfficiency.getText().toString().equals("") && format.parse(edtEfficiency.getText().toString()).doubleValue() > 0) {
-                efficiency = Double.parseDouble(edtEfficiency.getText().toString());
+                efficiency = Double.parseDouble(edtEfficiency.getText().toString().replace(',', '.'));
             }
 
             // weftWestage was already read before the weft yarn use was computed. Reading it again
             // here does not affect any result above.
             if (!edtWeftWestage.getText().toString().equals("") && format.parse(edtWeftWestage.getText().toString()).doubleValue() > 0) {
-                weftWestage = Double.parseDouble(edtWeftWestage.getText().toString());
+                weftWestage = Double.parseDouble(edtWeftWestage.getText().toString().replace(',', '.'));
             }
 
             // gumConstant is reset to 39.37 on every pass, so its field default of 1.0 is never
@@ -1283,28 +1284,28 @@ public class MainSheetActivity extends AppCompatActivity {
             // the month total. Once one is set above zero, though, clearing its box keeps the old
             // amount.
             if (!edtLight2.getText().toString().equals("") && format.parse(edtLight2.getText().toString()).doubleValue() > 0) {
-                light = Double.parseDouble(edtLight2.getText().toString());
+                light = Double.parseDouble(edtLight2.getText().toString().replace(',', '.'));
             }
             if (!edtLabour2.getText().toString().equals("") && format.parse(edtLabour2.getText().toString()).doubleValue() > 0) {
-                labour = Double.parseDouble(edtLabour2.getText().toString());
+                labour = Double.parseDouble(edtLabour2.getText().toString().replace(',', '.'));
             }
             if (!edtInstallment2.getText().toString().equals("") && format.parse(edtInstallment2.getText().toString()).doubleValue() > 0) {
-                installment = Double.parseDouble(edtInstallment2.getText().toString());
+                installment = Double.parseDouble(edtInstallment2.getText().toString().replace(',', '.'));
             }
             if (!edtMaintanceCost2.getText().toString().equals("") && format.parse(edtMaintanceCost2.getText().toString()).doubleValue() > 0) {
-                maintenanceCost = Double.parseDouble(edtMaintanceCost2.getText().toString());
+                maintenanceCost = Double.parseDouble(edtMaintanceCost2.getText().toString().replace(',', '.'));
             }
             // The empty-database default for this box is "0". That fails the greater-than-zero
             // test, so warping stays at its starting 0.
             if (!edtWraping2.getText().toString().equals("") && format.parse(edtWraping2.getText().toString()).doubleValue() > 0) {
-                warping = Double.parseDouble(edtWraping2.getText().toString());
+                warping = Double.parseDouble(edtWraping2.getText().toString().replace(',', '.'));
             }
             double costOfMonth = (light + labour + installment + maintenanceCost + warping);
             // The month total is shown rounded to whole units, but the unrounded sum is what is
             // divided below.
             edtCostOfMonth.setText(String.format("%.0f", costOfMonth));
             if (!edtNoOfMachine.getText().toString().equals("") && format.parse(edtNoOfMachine.getText().toString()).doubleValue() > 0) {
-                noOfMachine = Double.parseDouble(edtNoOfMachine.getText().toString());
+                noOfMachine = Double.parseDouble(edtNoOfMachine.getText().toString().replace(',', '.'));
             }
             // The fixed 30 spreads the monthly total over the days of a month, per machine.
             // Example: 90000 / 10 / 30 = 300. noOfMachine only takes values above zero, and it

@@ -20,6 +20,7 @@ import com.torvolia.mcosting.model.Costing;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -55,6 +56,18 @@ public class MainSheetActivityTest {
 
         assertEquals("9.77778", sheet.tvWrapTotalPricePerMeterAns.getText().toString());
         assertEquals("18.85668", sheet.tvFinalProdCosting2Ans.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aDecimalCommaOfTheLocaleReadsAsTheDecimalMark() {
+        MainSheetActivity sheet = Sheet.join();
+        Sheet.fillExample(sheet, "Satin");
+
+        Sheet.type(sheet.edtWestage, "2,2");
+
+        assertEquals("19,55556", sheet.tvWrapTotalPricePerMeterAns.getText().toString());
+        assertEquals("28,63446", sheet.tvFinalProdCosting2Ans.getText().toString());
     }
 
     @Test
