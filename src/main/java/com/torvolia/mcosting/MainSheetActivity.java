@@ -248,12 +248,7 @@ public class MainSheetActivity extends AppCompatActivity {
             installment = 0,
             maintenanceCost = 0,
             warping = 0,
-            noOfMachine = 1.0,
-            spareCost19 = 1,
-            spareFactor13 = 1,
-            spareCost12 = 0,
-            spareCost13 = 0,
-            spareCost20 = 0;
+            noOfMachine = 1.0;
     private String gumConstantText = "0", gumValueText = "0";
 
 
@@ -657,9 +652,9 @@ public class MainSheetActivity extends AppCompatActivity {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The height of the scroll view's only child is its full content height, so
                     // scrolling to it reaches the end of the sheet.
-                    int act = scroll.getChildAt(0).getHeight();
-                    scroll.scrollTo(0, act);
-                    InputMethodManager imm = (InputMethodManager) getSystemService(MainSheetActivity.this.INPUT_METHOD_SERVICE);
+                    int contentHeight = scroll.getChildAt(0).getHeight();
+                    scroll.scrollTo(0, contentHeight);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                     imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 
                     handled = true;
@@ -801,11 +796,11 @@ public class MainSheetActivity extends AppCompatActivity {
 
             // The list index is the value passed on: 0 means with personal cost, and 1 means
             // without. Reordering these labels changes what CostingActivity receives.
-            CharSequence[] colors = {"Generate With Personal Cost", "Generate Without Personal Cost"};
+            CharSequence[] generateModes = {"Generate With Personal Cost", "Generate Without Personal Cost"};
 
             new AlertDialog.Builder(this)
                     .setTitle("" + getString(R.string.app_name_ho))
-                    .setSingleChoiceItems(colors, 0, null)
+                    .setSingleChoiceItems(generateModes, 0, null)
                     .setPositiveButton(R.string.ok_button_label, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int whichButton) {
