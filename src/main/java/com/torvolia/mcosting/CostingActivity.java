@@ -17,12 +17,10 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
@@ -790,13 +788,12 @@ public class CostingActivity extends AppCompatActivity {
 
 
     private void takeAndShareScreenShot() {
-        NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.scroll);
-        NestedScrollView scrollView1 = (NestedScrollView) findViewById(R.id.scroll);
+        NestedScrollView scrollView = findViewById(R.id.scroll);
         // The size is taken from the scroll view's child, not the scroll view, so the whole
         // scrolled content is captured and not just the visible window. ARGB_8888 costs 4 bytes
         // per pixel; for example, 1080 × 5000 comes to about 21.6 MB.
-        int height = scrollView1.getChildAt(0).getHeight();
-        int width = scrollView1.getChildAt(0).getWidth();
+        int height = scrollView.getChildAt(0).getHeight();
+        int width = scrollView.getChildAt(0).getWidth();
         Bitmap bitmap = getBitmapFromView(scrollView, height, width);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
@@ -827,12 +824,11 @@ public class CostingActivity extends AppCompatActivity {
     }
 
     private void takeScreenShot() throws IOException, DocumentException {
-        NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.scroll);
-        NestedScrollView scrollView1 = (NestedScrollView) findViewById(R.id.scroll);
+        NestedScrollView scrollView = findViewById(R.id.scroll);
         // Captures the same full content as the share path, but sends it to a PDF instead of an
         // image.
-        int height = scrollView1.getChildAt(0).getHeight();
-        int width = scrollView1.getChildAt(0).getWidth();
+        int height = scrollView.getChildAt(0).getHeight();
+        int width = scrollView.getChildAt(0).getWidth();
         Bitmap bitmap = getBitmapFromView(scrollView, height, width);
 
         createPdf(bitmap, height, width);
@@ -896,12 +892,6 @@ public class CostingActivity extends AppCompatActivity {
      */
     private void createPdf(Bitmap bitmap, int height, int width) {
         // create a new document
-        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics displaymetrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int heightPixels = displaymetrics.heightPixels;
-        int widthPixels = displaymetrics.widthPixels;
-
         PdfDocument document = new PdfDocument();
         // create a page description
         PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(width, height, 1).create();
