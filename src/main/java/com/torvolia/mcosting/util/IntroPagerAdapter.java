@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.torvolia.mcosting.R;
 import com.torvolia.mcosting.model.Intro;
@@ -52,18 +51,18 @@ public class IntroPagerAdapter extends PagerAdapter {
         // to the pager exactly once.
         View itemView = inflater.inflate(R.layout.itemview_intro, container, false);
 
-        imgPreview = (ImageView) itemView.findViewById(R.id.imgPreview);
-        txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
+        imgPreview = itemView.findViewById(R.id.imgPreview);
+        txtTitle = itemView.findViewById(R.id.txtTitle);
 
         imgPreview.setImageDrawable(arrSlider.get(position).getImg());
         txtTitle.setText(arrSlider.get(position).getTitle());
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((LinearLayout) object);
     }
 }
